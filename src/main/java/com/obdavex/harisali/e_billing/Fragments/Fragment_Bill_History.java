@@ -43,8 +43,8 @@ public class Fragment_Bill_History extends Fragment {
     TextView tv_amount7,tv_amount8,tv_amount9,tv_amount10,tv_amount11,tv_amount12;
 
 
-    public static Fragment_Bill_info Instance() {
-        Fragment_Bill_info fragment = new Fragment_Bill_info();
+    public static Fragment_Bill_History Instance() {
+        Fragment_Bill_History fragment = new Fragment_Bill_History();
         return fragment;
     }
 
