@@ -16,14 +16,14 @@ import com.obdavex.harisali.e_billing.Activites.BillActivity;
 import com.obdavex.harisali.e_billing.Activites.Helper;
 import com.obdavex.harisali.e_billing.Fragments.Fragment_Bill_History;
 import com.obdavex.harisali.e_billing.Fragments.Fragment_Bill_info;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.Closeable;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -31,16 +31,17 @@ import billserver.BillServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillTest {
-    private static HttpServer server;
+    private Closeable server;
 
-    @BeforeClass
-    public static void startBillServer() throws Exception {
-        server = BillServer.start(Integer.getInteger("http.proxyPort"));
+    /** Started in each test, so that its TLS comes from the same provider as the app's (Robolectric's Conscrypt). */
+    @Before
+    public void startBillServer() throws Exception {
+        server = BillServer.start(Integer.getInteger("https.proxyPort"));
     }
 
-    @AfterClass
-    public static void stopBillServer() {
-        server.stop(0);
+    @After
+    public void stopBillServer() throws Exception {
+        server.close();
     }
 
     private static String text(BillActivity bill, int id) {
@@ -95,7 +96,7 @@ public class BillTest {
         button.performClick();
         Intent tab = shadowOf(bill).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
-        assertEquals("http://210.56.23.106:888/gepcobill/general/11111111111111", tab.getDataString());
+        assertEquals("https://210.56.23.106:888/gepcobill/general/11111111111111", tab.getDataString());
         assertEquals(bill.getResources().getColor(R.color.colorPrimary), tab.getIntExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0));
     }
 
@@ -103,19 +104,23 @@ public class BillTest {
     public void billTheServerDoesNotHoldShowsErrorsAndOpensTheFullBill() throws Exception {
         BillActivity bill = AppHost.checkBill(AppHost.launch(), "FESCO", "99999999999999");
         AppHost.awaitBill(bill);
-        assertErrorsAndFullBill(bill, "http://210.56.23.106:888/fescobill/general/99999999999999");
+        assertErrorsAndFullBill(bill, "https://210.56.23.106:888/fescobill/general/99999999999999");
+    }
+
+    @Test
+    public void answerThatIsNotJsonShowsErrors() throws Exception {
+        BillActivity bill = AppHost.checkBill(AppHost.launch(), "GEPCO", "44444444444444");
+        AppHost.awaitBill(bill);
+        assertEquals(View.VISIBLE, visibility(bill, R.id.container_info, R.id.layout_error));
+        assertEquals(View.VISIBLE, visibility(bill, R.id.container_history, R.id.layout_error));
     }
 
     @Test
     public void serverThatCannotBeReachedShowsErrorsAndOpensTheFullBill() throws Exception {
-        server.stop(0);
-        try {
-            BillActivity bill = AppHost.checkBill(AppHost.launch(), "IESCO", "11111111111111");
-            AppHost.awaitBill(bill);
-            assertErrorsAndFullBill(bill, "http://210.56.23.106:888/iescobill/general/11111111111111");
-        } finally {
-            startBillServer();
-        }
+        server.close();
+        BillActivity bill = AppHost.checkBill(AppHost.launch(), "IESCO", "11111111111111");
+        AppHost.awaitBill(bill);
+        assertErrorsAndFullBill(bill, "https://210.56.23.106:888/iescobill/general/11111111111111");
     }
 
     private static void assertErrorsAndFullBill(BillActivity bill, String fullBillUrl) {

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obdavex.harisali.e_billing.Activites.BillActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.Closeable;
 
 import billserver.BillServer;
 
@@ -24,7 +25,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = BillServer.start(Integer.getInteger("http.proxyPort"));
+        Closeable server = BillServer.start(Integer.getInteger("https.proxyPort"));
         try {
             Activity main = AppHost.launch();
             print(main);
@@ -35,7 +36,7 @@ public class StartApp {
                 print(bill);
             }
         } finally {
-            server.stop(0);
+            server.close();
         }
     }
 

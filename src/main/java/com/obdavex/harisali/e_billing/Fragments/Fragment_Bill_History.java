@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.obdavex.harisali.e_billing.Activites.Helper;
 import com.obdavex.harisali.e_billing.Bill_Model.BillDetail;
 import com.obdavex.harisali.e_billing.Bill_Model.HistInfo;
@@ -106,10 +107,10 @@ public class Fragment_Bill_History extends Fragment {
         String ref_num = Helper.GetStrPref("RefNumber","",context);
         String bill_title = Helper.GetStrPref("BillTitle","",context);
         if (bill_title.equalsIgnoreCase("LESCO")){
-            getHistoryDetail("http://ccms.pitc.com.pk/ccms/admin/billing_api_for_mobile.php?v="+ref_num);
+            getHistoryDetail("https://ccms.pitc.com.pk/ccms/admin/billing_api_for_mobile.php?v="+ref_num);
         }
         else {
-            getHistoryDetail("http://210.56.23.106:888/bill/info/"+ref_num);
+            getHistoryDetail("https://210.56.23.106:888/bill/info/"+ref_num);
         }
 
         return view;
@@ -127,7 +128,12 @@ public class Fragment_Bill_History extends Fragment {
                         layout_error.setVisibility(View.GONE);
 
 
-                        BillDetail details = new Gson().fromJson(response,BillDetail.class);
+                        BillDetail details = null;
+                        try {
+                            details = new Gson().fromJson(response,BillDetail.class);
+                        } catch (JsonSyntaxException e) {
+                            // Not JSON (an error page, say): no details, so the error layout shows
+                        }
                         HistInfo histInfo = null;
                         if (details != null){
                             histInfo = details.getHistInfo();

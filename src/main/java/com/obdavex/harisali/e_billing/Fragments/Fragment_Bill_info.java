@@ -22,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.obdavex.harisali.e_billing.Activites.Helper;
 import com.obdavex.harisali.e_billing.Bill_Model.BasicInfo;
 import com.obdavex.harisali.e_billing.Bill_Model.BillDetail;
@@ -79,10 +80,10 @@ public class Fragment_Bill_info extends Fragment {
         ref_num = Helper.GetStrPref("RefNumber","",context);
         bill_title = Helper.GetStrPref("BillTitle","",context);
         if (bill_title.equalsIgnoreCase("LESCO")){
-            getBillDetail("http://ccms.pitc.com.pk/ccms/admin/billing_api_for_mobile.php?v=",""+ref_num);
+            getBillDetail("https://ccms.pitc.com.pk/ccms/admin/billing_api_for_mobile.php?v=",""+ref_num);
         }
         else {
-            getBillDetail("http://210.56.23.106:888/bill/info/",""+ref_num);
+            getBillDetail("https://210.56.23.106:888/bill/info/",""+ref_num);
         }
 
         btn_full.setText("SEE FULL "+bill_title+" BILL");
@@ -94,7 +95,7 @@ public class Fragment_Bill_info extends Fragment {
                 builder.setToolbarColor(context.getResources().getColor(R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.launchUrl(context, Uri.parse(
-                        "http://210.56.23.106:888/"+bill_title.toLowerCase()+"bill/general/"+ref_num));
+                        "https://210.56.23.106:888/"+bill_title.toLowerCase()+"bill/general/"+ref_num));
 
             }
         });
@@ -119,7 +120,12 @@ public class Fragment_Bill_info extends Fragment {
                         layout_error.setVisibility(View.GONE);
                         layout_billinfo.setVisibility(View.VISIBLE);
 
-                        BillDetail details = new Gson().fromJson(response,BillDetail.class);
+                        BillDetail details = null;
+                        try {
+                            details = new Gson().fromJson(response,BillDetail.class);
+                        } catch (JsonSyntaxException e) {
+                            // Not JSON (an error page, say): no details, so the error layout shows
+                        }
                         BasicInfo basicInfo = null;
                         if (details != null){
                             basicInfo = details.getBasicInfo();
@@ -187,6 +193,6 @@ public class Fragment_Bill_info extends Fragment {
         builder.setToolbarColor(context.getResources().getColor(R.color.colorPrimary));
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.launchUrl(context, Uri.parse(
-                "http://210.56.23.106:888/"+bill_title.toLowerCase()+"bill/general/"+ref_num));
+                "https://210.56.23.106:888/"+bill_title.toLowerCase()+"bill/general/"+ref_num));
     }
 }
