@@ -37,7 +37,7 @@ public class BillServer {
 
     public static Closeable start(int port) throws Exception {
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keys.init(KeyStore.getInstance(Paths.get("stubs", "billserver", "billserver.p12").toFile(), PASSWORD), PASSWORD);
+        keys.init(KeyStore.getInstance(BILLS.resolveSibling("billserver.p12").toFile(), PASSWORD), PASSWORD);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
