@@ -23,8 +23,8 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final Spinner spinner_company = (Spinner) findViewById(R.id.spinner_company);
-        final EditText et_ref_number = (EditText) findViewById(R.id.et_ref_number);
+        final Spinner spinner_company = findViewById(R.id.spinner_company);
+        final EditText et_ref_number = findViewById(R.id.et_ref_number);
         findViewById(R.id.btn_check_bill).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -44,7 +44,7 @@ public class MainActivity extends FragmentActivity {
         waterArray.add(new GetSet("WASA Faisalabad", "Water and Sanitation Agency Faisalabad", R.drawable.placeholder));
         waterArray.add(new GetSet("WASA Hyderabad", "Water and Sanitation Agency Hyderabad", R.drawable.placeholder));
 
-        RecyclerView rv_water = (RecyclerView) findViewById(R.id.rv_water);
+        RecyclerView rv_water = findViewById(R.id.rv_water);
         rv_water.setLayoutManager(new LinearLayoutManager(this));
         rv_water.setAdapter(new Adapter_water(waterArray, this));
     }

@@ -58,50 +58,50 @@ public class Fragment_Bill_History extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_billhistory, container, false);
-        progressBar = (RelativeLayout) view.findViewById(R.id.layout_progressbar_history);
-        layout_history = (RelativeLayout) view.findViewById(R.id.layout_billhistory);
-        layout_error = (RelativeLayout) view.findViewById(R.id.layout_error);
+        progressBar = view.findViewById(R.id.layout_progressbar_history);
+        layout_history = view.findViewById(R.id.layout_billhistory);
+        layout_error = view.findViewById(R.id.layout_error);
 
 
         //Fragment bill history
-        tv_bill_month1 = (TextView) view.findViewById(R.id.tv_bill_month1);
-        tv_bill_month2 = (TextView) view.findViewById(R.id.tv_bill_month2);
-        tv_bill_month3 = (TextView) view.findViewById(R.id.tv_bill_month3);
-        tv_bill_month4 = (TextView) view.findViewById(R.id.tv_bill_month4);
-        tv_bill_month5 = (TextView) view.findViewById(R.id.tv_bill_month5);
-        tv_bill_month6 = (TextView) view.findViewById(R.id.tv_bill_month6);
-        tv_bill_month7 = (TextView) view.findViewById(R.id.tv_bill_month7);
-        tv_bill_month8 = (TextView) view.findViewById(R.id.tv_bill_month8);
-        tv_bill_month9 = (TextView) view.findViewById(R.id.tv_bill_month9);
-        tv_bill_month10 = (TextView) view.findViewById(R.id.tv_bill_month10);
-        tv_bill_month11 = (TextView) view.findViewById(R.id.tv_bill_month11);
-        tv_bill_month12 = (TextView) view.findViewById(R.id.tv_bill_month12);
+        tv_bill_month1 = view.findViewById(R.id.tv_bill_month1);
+        tv_bill_month2 = view.findViewById(R.id.tv_bill_month2);
+        tv_bill_month3 = view.findViewById(R.id.tv_bill_month3);
+        tv_bill_month4 = view.findViewById(R.id.tv_bill_month4);
+        tv_bill_month5 = view.findViewById(R.id.tv_bill_month5);
+        tv_bill_month6 = view.findViewById(R.id.tv_bill_month6);
+        tv_bill_month7 = view.findViewById(R.id.tv_bill_month7);
+        tv_bill_month8 = view.findViewById(R.id.tv_bill_month8);
+        tv_bill_month9 = view.findViewById(R.id.tv_bill_month9);
+        tv_bill_month10 = view.findViewById(R.id.tv_bill_month10);
+        tv_bill_month11 = view.findViewById(R.id.tv_bill_month11);
+        tv_bill_month12 = view.findViewById(R.id.tv_bill_month12);
 
-        tv_units1 = (TextView) view.findViewById(R.id.tv_units1);
-        tv_units2 = (TextView) view.findViewById(R.id.tv_units2);
-        tv_units3 = (TextView) view.findViewById(R.id.tv_units3);
-        tv_units4 = (TextView) view.findViewById(R.id.tv_units4);
-        tv_units5 = (TextView) view.findViewById(R.id.tv_units5);
-        tv_units6 = (TextView) view.findViewById(R.id.tv_units6);
-        tv_units7 = (TextView) view.findViewById(R.id.tv_units7);
-        tv_units8 = (TextView) view.findViewById(R.id.tv_units8);
-        tv_units9 = (TextView) view.findViewById(R.id.tv_units9);
-        tv_units10 = (TextView) view.findViewById(R.id.tv_units10);
-        tv_units11 = (TextView) view.findViewById(R.id.tv_units11);
-        tv_units12 = (TextView) view.findViewById(R.id.tv_units12);
+        tv_units1 = view.findViewById(R.id.tv_units1);
+        tv_units2 = view.findViewById(R.id.tv_units2);
+        tv_units3 = view.findViewById(R.id.tv_units3);
+        tv_units4 = view.findViewById(R.id.tv_units4);
+        tv_units5 = view.findViewById(R.id.tv_units5);
+        tv_units6 = view.findViewById(R.id.tv_units6);
+        tv_units7 = view.findViewById(R.id.tv_units7);
+        tv_units8 = view.findViewById(R.id.tv_units8);
+        tv_units9 = view.findViewById(R.id.tv_units9);
+        tv_units10 = view.findViewById(R.id.tv_units10);
+        tv_units11 = view.findViewById(R.id.tv_units11);
+        tv_units12 = view.findViewById(R.id.tv_units12);
 
-        tv_amount1 = (TextView) view.findViewById(R.id.tv_amount1);
-        tv_amount2 = (TextView) view.findViewById(R.id.tv_amount2);
-        tv_amount3 = (TextView) view.findViewById(R.id.tv_amount3);
-        tv_amount4 = (TextView) view.findViewById(R.id.tv_amount4);
-        tv_amount5 = (TextView) view.findViewById(R.id.tv_amount5);
-        tv_amount6 = (TextView) view.findViewById(R.id.tv_amount6);
-        tv_amount7 = (TextView) view.findViewById(R.id.tv_amount7);
-        tv_amount8 = (TextView) view.findViewById(R.id.tv_amount8);
-        tv_amount9 = (TextView) view.findViewById(R.id.tv_amount9);
-        tv_amount10 = (TextView) view.findViewById(R.id.tv_amount10);
-        tv_amount11 = (TextView) view.findViewById(R.id.tv_amount11);
-        tv_amount12 = (TextView) view.findViewById(R.id.tv_amount12);
+        tv_amount1 = view.findViewById(R.id.tv_amount1);
+        tv_amount2 = view.findViewById(R.id.tv_amount2);
+        tv_amount3 = view.findViewById(R.id.tv_amount3);
+        tv_amount4 = view.findViewById(R.id.tv_amount4);
+        tv_amount5 = view.findViewById(R.id.tv_amount5);
+        tv_amount6 = view.findViewById(R.id.tv_amount6);
+        tv_amount7 = view.findViewById(R.id.tv_amount7);
+        tv_amount8 = view.findViewById(R.id.tv_amount8);
+        tv_amount9 = view.findViewById(R.id.tv_amount9);
+        tv_amount10 = view.findViewById(R.id.tv_amount10);
+        tv_amount11 = view.findViewById(R.id.tv_amount11);
+        tv_amount12 = view.findViewById(R.id.tv_amount12);
 
 
         String ref_num = Helper.GetStrPref("RefNumber","",context);

@@ -56,25 +56,25 @@ public class Fragment_Bill_info extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_billinfo, container, false);
-        progressBar = (RelativeLayout) view.findViewById(R.id.layout_progressbar_info);
-        layout_billinfo = (RelativeLayout) view.findViewById(R.id.layout_billinfo);
-        layout_error = (RelativeLayout) view.findViewById(R.id.layout_error);
-        Button btn_full= (Button) view.findViewById(R.id.btn_showBill);
+        progressBar = view.findViewById(R.id.layout_progressbar_info);
+        layout_billinfo = view.findViewById(R.id.layout_billinfo);
+        layout_error = view.findViewById(R.id.layout_error);
+        Button btn_full= view.findViewById(R.id.btn_showBill);
         // Bill info layout init
-        tv_title_billMonth = (TextView) view.findViewById(R.id.tv_title_billMonth);
-        tv_title_currAmntDue = (TextView) view.findViewById(R.id.tv_title_currAmntDue);
-        tv_title_netBill = (TextView) view.findViewById(R.id.tv_title_netBill);
-        tv_title_latebill = (TextView) view.findViewById(R.id.tv_bill_late);
-        tv_title_arrear = (TextView) view.findViewById(R.id.tv_title_arrear);
-        tv_title_kwhTotMeters = (TextView) view.findViewById(R.id.tv_title_kwhTotMeters);
-        tv_title_consumerName = (TextView) view.findViewById(R.id.tv_title_consumerName);
-        tv_title_consumerFName = (TextView) view.findViewById(R.id.tv_title_consumerFName);
-        tv_title_consumerAddress1 = (TextView) view.findViewById(R.id.tv_title_consumerAddress1);
-        tv_title_refernceno = (TextView) view.findViewById(R.id.tv_title_reference_number);
-        tv_title_LatePaymentSurcharge = (TextView) view.findViewById(R.id.tv_title_LatePaymentSurcharge);
-        tv_title_billDueDate = (TextView) view.findViewById(R.id.tv_title_billDueDate);
-        tv_title_tariffDescription = (TextView) view.findViewById(R.id.tv_title_tariffDescription);
-        tv_title_billAdj = (TextView) view.findViewById(R.id.tv_title_billAdj);
+        tv_title_billMonth = view.findViewById(R.id.tv_title_billMonth);
+        tv_title_currAmntDue = view.findViewById(R.id.tv_title_currAmntDue);
+        tv_title_netBill = view.findViewById(R.id.tv_title_netBill);
+        tv_title_latebill = view.findViewById(R.id.tv_bill_late);
+        tv_title_arrear = view.findViewById(R.id.tv_title_arrear);
+        tv_title_kwhTotMeters = view.findViewById(R.id.tv_title_kwhTotMeters);
+        tv_title_consumerName = view.findViewById(R.id.tv_title_consumerName);
+        tv_title_consumerFName = view.findViewById(R.id.tv_title_consumerFName);
+        tv_title_consumerAddress1 = view.findViewById(R.id.tv_title_consumerAddress1);
+        tv_title_refernceno = view.findViewById(R.id.tv_title_reference_number);
+        tv_title_LatePaymentSurcharge = view.findViewById(R.id.tv_title_LatePaymentSurcharge);
+        tv_title_billDueDate = view.findViewById(R.id.tv_title_billDueDate);
+        tv_title_tariffDescription = view.findViewById(R.id.tv_title_tariffDescription);
+        tv_title_billAdj = view.findViewById(R.id.tv_title_billAdj);
 
 
         ref_num = Helper.GetStrPref("RefNumber","",context);

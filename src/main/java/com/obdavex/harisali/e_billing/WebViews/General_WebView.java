@@ -15,7 +15,7 @@ public class General_WebView extends Activity {
         setContentView(R.layout.activity_general_webview);
         setTitle(getIntent().getStringExtra("title"));
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
