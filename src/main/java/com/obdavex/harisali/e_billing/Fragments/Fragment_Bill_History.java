@@ -45,8 +45,7 @@ public class Fragment_Bill_History extends Fragment {
 
 
     public static Fragment_Bill_History Instance() {
-        Fragment_Bill_History fragment = new Fragment_Bill_History();
-        return fragment;
+        return new Fragment_Bill_History();
     }
 
     @Override

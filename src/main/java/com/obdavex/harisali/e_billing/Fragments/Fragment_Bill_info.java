@@ -43,8 +43,7 @@ public class Fragment_Bill_info extends Fragment {
     private TextView tv_title_LatePaymentSurcharge,tv_title_billDueDate,tv_title_tariffDescription,tv_title_billAdj;
 
     public static Fragment_Bill_info Instance() {
-        Fragment_Bill_info fragment = new Fragment_Bill_info();
-        return fragment;
+        return new Fragment_Bill_info();
     }
 
     @Override
