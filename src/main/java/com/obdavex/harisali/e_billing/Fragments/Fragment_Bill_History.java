@@ -197,7 +197,7 @@ public class Fragment_Bill_History extends Fragment {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("User-agent", "Mozilla/5.0");
+                params.put("User-agent", Fragment_Bill_info.USER_AGENT);
                 return params;
             }
         };
