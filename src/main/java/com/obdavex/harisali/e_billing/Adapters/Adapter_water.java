@@ -74,50 +74,50 @@ public class Adapter_water extends RecyclerView.Adapter<Adapter_water.WaterViewH
         @Override
         public void onClick(View v)
         {
-            Intent Weblike;
+            Intent webIntent;
             switch (getAdapterPosition())
             {
                 case 0:
-                    Weblike = new Intent(context, General_WebView.class);
-                    Weblike.putExtra("url", "http://duplicatebill.wasalhr.punjab.gov.pk/");
-                    Weblike.putExtra("title", "WASA Lahore");
-                    context.startActivity(Weblike);
+                    webIntent = new Intent(context, General_WebView.class);
+                    webIntent.putExtra("url", "http://duplicatebill.wasalhr.punjab.gov.pk/");
+                    webIntent.putExtra("title", "WASA Lahore");
+                    context.startActivity(webIntent);
                     break;
                 case 1:
-                    Weblike = new Intent(context, General_WebView.class);
-                    Weblike.putExtra("url", "http://www.wasamultan.gop.pk/Home/Bill");
-                    Weblike.putExtra("title", "WASA Multan");
-                    context.startActivity(Weblike);
+                    webIntent = new Intent(context, General_WebView.class);
+                    webIntent.putExtra("url", "http://www.wasamultan.gop.pk/Home/Bill");
+                    webIntent.putExtra("title", "WASA Multan");
+                    context.startActivity(webIntent);
                     break;
                 case 2:
-                    Weblike = new Intent(context, General_WebView.class);
-                    Weblike.putExtra("url", "http://www.wasag.gop.pk/Home/Bill");
-                    Weblike.putExtra("title", "WASA Gujranwala");
-                    context.startActivity(Weblike);
+                    webIntent = new Intent(context, General_WebView.class);
+                    webIntent.putExtra("url", "http://www.wasag.gop.pk/Home/Bill");
+                    webIntent.putExtra("title", "WASA Gujranwala");
+                    context.startActivity(webIntent);
                     break;
                 case 3:
-                    Weblike = new Intent(context, General_WebView.class);
-                    Weblike.putExtra("url", "http://www.kwsb.gos.pk/duplicatebill.aspx");
-                    Weblike.putExtra("title", "KWSB");
-                    context.startActivity(Weblike);
+                    webIntent = new Intent(context, General_WebView.class);
+                    webIntent.putExtra("url", "http://www.kwsb.gos.pk/duplicatebill.aspx");
+                    webIntent.putExtra("title", "KWSB");
+                    context.startActivity(webIntent);
                     break;
                 case 4:
-                    Weblike = new Intent(context, General_WebView.class);
-                    Weblike.putExtra("url", "http://wasarwp.punjab.gov.pk/Onlinebill");
-                    Weblike.putExtra("title", "WASA Rawalpindi");
-                    context.startActivity(Weblike);
+                    webIntent = new Intent(context, General_WebView.class);
+                    webIntent.putExtra("url", "http://wasarwp.punjab.gov.pk/Onlinebill");
+                    webIntent.putExtra("title", "WASA Rawalpindi");
+                    context.startActivity(webIntent);
                     break;
                 case 5:
-                    Weblike = new Intent(context, General_WebView.class);
-                    Weblike.putExtra("url", "http://wasafaisalabad.gop.pk/Home/Bill");
-                    Weblike.putExtra("title", "WASA Faisalabad");
-                    context.startActivity(Weblike);
+                    webIntent = new Intent(context, General_WebView.class);
+                    webIntent.putExtra("url", "http://wasafaisalabad.gop.pk/Home/Bill");
+                    webIntent.putExtra("title", "WASA Faisalabad");
+                    context.startActivity(webIntent);
                     break;
                 case 6:
-                    Weblike = new Intent(context, General_WebView.class);
-                    Weblike.putExtra("url", "http://www.wasahyd.com/wasaonlinebill.aspx");
-                    Weblike.putExtra("title", "WASA Hyderabad");
-                    context.startActivity(Weblike);
+                    webIntent = new Intent(context, General_WebView.class);
+                    webIntent.putExtra("url", "http://www.wasahyd.com/wasaonlinebill.aspx");
+                    webIntent.putExtra("title", "WASA Hyderabad");
+                    context.startActivity(webIntent);
                     break;
             }
         }
